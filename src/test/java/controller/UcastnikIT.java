@@ -11,6 +11,9 @@ public class UcastnikIT {
     String prijmeni = "Řezníčková" + System.nanoTime();
     WebClient web = new WebClient();
     HtmlPage p;
+    {
+        ((DefaultCredentialsProvider) web.getCredentialsProvider()).addCredentials("koordinator", "koordinator");
+    }
 
     void klik(String text) throws Exception {
         p = p.<HtmlElement>getFirstByXPath("//input[@value='" + text + "'] | //tr[td='" + prijmeni + "']//a[.='" + text + "']").click();
@@ -25,7 +28,6 @@ public class UcastnikIT {
     }
 
     void vytvor(String prijmeni) throws Exception {
-        ((DefaultCredentialsProvider) web.getCredentialsProvider()).addCredentials("koordinator", "koordinator");
         p = web.getPage("http://localhost:8080/pobyty/ucastnik/createUcastnik.xhtml");
         p.getHtmlElementById("ucastnik:jmeno").type("Žofie");
         p.getHtmlElementById("ucastnik:prijmeni").type(prijmeni);
