@@ -35,6 +35,7 @@ public class UcastnikDAO {
 		return em;
 	}
         
+        @RolesAllowed("koordinator")
         public void delete(Long id) {
 		Ucastnik d = getEm().find(Ucastnik.class, id);
 		getEm().remove(d);
