@@ -1,5 +1,6 @@
 package controller;
 
+import static controller.ManagedPages.MAX;
 import static org.junit.Assert.*;
 
 import com.gargoylesoftware.htmlunit.*;
@@ -38,17 +39,17 @@ public class UcastnikIT {
 
     @Test
     public void vytvoreniAStrankovani() throws Exception {
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i <= MAX; i++) {
             vytvor(prijmeni + i);
             assertTrue(vidim("Žofie " + prijmeni + i + ", Čáslav"));
         }
-        assertTrue(vTabulce(prijmeni + 3));
+        assertTrue(vTabulce(prijmeni + MAX));
         klik("Předchozí");
-        assertFalse(vTabulce(prijmeni + 3));
+        assertFalse(vTabulce(prijmeni + MAX));
         klik("Další");
-        assertTrue(vTabulce(prijmeni + 3));
+        assertTrue(vTabulce(prijmeni + MAX));
         klik("První");
-        assertFalse(vTabulce(prijmeni + 3));
+        assertFalse(vTabulce(prijmeni + MAX));
     }
 
     @Test
